@@ -11,7 +11,7 @@ public class i {
 	public static void a(Context context) {
 	}
 
-	public static synchronized c b(Context context) {
+	public static c b(Context context) {
 		if (rewardedVideoAd == null) rewardedVideoAd = new c();
 		return rewardedVideoAd;
 	}
