@@ -45,6 +45,10 @@ public class VideoAdTest {
 		assertEquals("cc.game.emit(\"videoAdFail\")", ShadowLog.getLogsForTag("Cocos2dxJavascriptJavaBridge").get(0).msg);
 		shadowOf(Looper.getMainLooper()).idle();
 		GameSdkConfig.GOOGLE_AD_VIDEO_ID = "YOUR_VIDEO_AD_UNIT_ID";
-		assertEquals(List.of("cc.game.emit(\"videoAdFail\")", "cc.game.emit(\"videoAdSuccess\")", "cc.game.emit(\"videoAdLoadError\")"), play(Duration.ofSeconds(30)));
+		assertEquals(List.of("cc.game.emit(\"videoAdFail\")", "cc.game.emit(\"videoAdSuccess\")"), play(Duration.ofSeconds(30)));
+		assertEquals(List.of("cc.game.emit(\"videoAdLoadError\")"), play(Duration.ZERO));
+		GameSdkConfig.GOOGLE_AD_VIDEO_ID = "ca-app-pub-1/3";
+		play(Duration.ZERO);
+		assertEquals(List.of("cc.game.emit(\"videoAdSuccess\")"), play(Duration.ofSeconds(30)));
 	}
 }

@@ -95,11 +95,11 @@ public class GooglePlayAd implements BaseAd {
 						listener.onExit();
 					}
 				}
-
+				listener = null;
 			}
 
-			// A failed load goes only to the listener of the most recent playVideoAd, and does
-			// nothing if none has been set yet.
+			// A failed load goes only to the listener of a playVideoAd that found no video, and does
+			// nothing if none is waiting.
 			@Override
 			public void a(int errorCode) {
 				if(listener != null) {
@@ -190,13 +190,14 @@ public class GooglePlayAd implements BaseAd {
 		// Stored before showing; a later call replaces it, so callbacks go only to the most recent
 		// caller.
 		this.listener = listener;
-		// When no video is loaded, no listener callback fires; only the toast is shown.
+		// When no video is loaded, the toast is shown and a new one is requested; only its failure reaches the listener.
 		if(mRewardedVideoAd.a()) {
 			isPlayFinishVideo = false;
 			mRewardedVideoAd.b();
 		}else{
 			//android 原生土司效果
 			Toast.makeText(activity, "视频广告尚未加载完全,请稍候", Toast.LENGTH_SHORT).show();
+			loadRewardedVideoAd();
 		}
 	}
 
