@@ -98,23 +98,23 @@ public class MyAndroidJsbCall {
 
 
 
-	public static void showShare(final String string) {
+	public static void showShare(final String text) {
 		GameSdkActivity.getInstance().runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				// The toast is shown before the chooser opens, on every share.
 				Toast.makeText(AppActivity.getContext(), "share", Toast.LENGTH_SHORT).show();
-				share(string);
+				share(text);
 			}
 		});
 	}
 
-	private static void share(String string) {
+	private static void share(String text) {
 		Intent shareIntent = new Intent();
 		shareIntent.setAction(Intent.ACTION_SEND);
 		shareIntent.setType("text/plain");
 		shareIntent.putExtra(Intent.EXTRA_SUBJECT, "share");
-		shareIntent.putExtra(Intent.EXTRA_TEXT, string);
+		shareIntent.putExtra(Intent.EXTRA_TEXT, text);
 		// The chooser wraps the send intent, so the user picks the target app each time instead of
 		// a remembered default.
 		shareIntent = Intent.createChooser(shareIntent, "share");
